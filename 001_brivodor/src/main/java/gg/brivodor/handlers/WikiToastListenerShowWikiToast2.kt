@@ -1,0 +1,16 @@
+/*
+ * Zero-argument callback that records on its OnboardingData that the wiki toast has been shown.
+ */
+package gg.brivodor.handlers
+
+import gg.brivodor.data.OnboardingData
+
+internal class WikiToastListenerShowWikiToast2(
+    private val receiver: OnboardingData,
+) : () -> Unit {
+
+    override fun invoke() {
+        receiver.setHasShownWikiToast()
+    }
+
+}
