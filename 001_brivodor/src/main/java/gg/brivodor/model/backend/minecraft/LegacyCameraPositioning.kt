@@ -23,8 +23,8 @@ fun getRelativeCameraPosFromGlState(): Vec3 {
     val viewport = BufferUtils.createIntBuffer(16)
     GL11.glGetInteger(GL_VIEWPORT, viewport)
     // With a viewport of 0, 0, 1920, 1080 this gives 960, 540.
-    val xMiddle = (viewport[0] + viewport[2]) / 2f
-    val yMiddle = (viewport[1] + viewport[3]) / 2f
+    val xMiddle = viewport[0] + viewport[2] / 2f
+    val yMiddle = viewport[1] + viewport[3] / 2f
     val objPos = BufferUtils.createFloatBuffer(3)
     // Window depth 0 maps to the near plane.
     GLU.gluUnProject(xMiddle, yMiddle, 0f, modelMatrix, projectionMatrix, viewport, objPos)
