@@ -6,11 +6,11 @@ package gg.brivodor.handlers
 import gg.brivodor.data.OnboardingData
 
 internal class WikiToastListenerShowWikiToast2(
-    private val receiver: OnboardingData,
+    private val onboardingData: OnboardingData,
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.setHasShownWikiToast()
+        onboardingData.setHasShownWikiToast()
     }
 
 }
