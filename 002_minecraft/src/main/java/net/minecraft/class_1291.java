@@ -69,8 +69,8 @@ public class class_1291 implements class_7695, FabricMobEffect, PEStatusEffect {
 		// The alpha is chosen per instance: field_49789 when instance.method_5591() is true,
 		// otherwise 255; either value is combined with the constructor's color.
 		this.field_49790 = instance -> {
-			int i = instance.method_5591() ? field_49789 : 255;
-			return class_9381.method_58256(class_2398.field_11226, class_9848.method_61330(i, color));
+			int alpha = instance.method_5591() ? field_49789 : 255;
+			return class_9381.method_58256(class_2398.field_11226, class_9848.method_61330(alpha, color));
 		};
 	}
 
